@@ -4,19 +4,18 @@ import java.util.BitSet;
 
 public abstract class zzp {
     /**
-     * Picks a form by the length of the set "-_@=,;": empty, one char, two chars, or the general
-     * case. Six chars means the default branch.
+     * Picks a form by the length of the set: empty, one char, two chars, or the general case.
      */
     public static zzp zzg(CharSequence charSequence) {
-        switch ("-_@=,;".length()) {
+        switch (charSequence.length()) {
             case 0:
                 return zzm.zza;
             case 1:
-                return new zzh("-_@=,;".charAt(0));
+                return new zzh(charSequence.charAt(0));
             case 2:
-                return new zzi("-_@=,;".charAt(0), "-_@=,;".charAt(1));
+                return new zzi(charSequence.charAt(0), charSequence.charAt(1));
             default:
-                return new zzd("-_@=,;");
+                return new zzd(charSequence);
         }
     }
 
@@ -135,6 +134,6 @@ public abstract class zzp {
     }
 
     public static zzp zzi(char c) {
-        return new zzh('=');
+        return new zzh(c);
     }
 }
