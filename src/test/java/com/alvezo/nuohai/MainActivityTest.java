@@ -6,6 +6,8 @@ import static com.alvezo.nuohai.Start.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -46,5 +48,24 @@ public class MainActivityTest {
         click(activity, "Learn");
         assertTrue(texts(activity).contains("Words"));
         assertFalse(texts(activity).contains("Submit"));
+    }
+
+    @Test
+    public void wrongBookHoldsEachWordOnceAndSurvivesRestart() throws Exception {
+        MainActivity activity = start();
+        rowButton(activity, "水  shuǐ · water").performClick();
+        rowButton(activity, "火  huǒ · fire").performClick();
+        rowButton(activity, "水  shuǐ · water").performClick();
+        click(activity, "Wrong book (2)");
+        rowButton(activity, "水").performClick();
+        assertTrue(texts(activity).contains("Wrong book (1)"));
+        MainActivity again = start();
+        click(again, "Wrong book (1)");
+        assertTrue(texts(again).contains("火"));
+        assertFalse(texts(again).contains("水"));
+    }
+
+    private static android.view.View rowButton(MainActivity activity, String rowText) {
+        return ((ViewGroup) find(activity, rowText).getParent()).getChildAt(1);
     }
 }
