@@ -191,7 +191,7 @@ public class MainActivity extends Activity {
             }
         };
         String[] labels = {"All", "Vegetable", "Fruit", "Meat", "Egg"};
-        int[] icons = {R.drawable.ic_price_cart, R.drawable.ic_price_vegetable, R.drawable.ic_price_fruit, R.drawable.ic_price_meat, R.drawable.ic_price_egg};
+        int[] icons = {0, R.drawable.ic_price_vegetable, R.drawable.ic_price_fruit, R.drawable.ic_price_meat, R.drawable.ic_price_egg};
         ArrayList<Button> buttons = new ArrayList<>();
         for (int i = 0; i < labels.length; i++) {
             Button b = button(filters, labels[i], icons[i]);
@@ -310,10 +310,6 @@ public class MainActivity extends Activity {
             return;
         }
         answered[0] = pos[0];
-        for (int i = 0; i < options.getChildCount(); i++) {
-            options.getChildAt(i).setEnabled(false);
-        }
-        mark(option, true);
         judge(choice, table[row][0], score, feedback, next);
     }
 
@@ -390,10 +386,7 @@ public class MainActivity extends Activity {
         }
         shown[0] = items;
         header.setText(all ? "Prices: all" : "Prices: " + category);
-        summary.setText(items.isEmpty() ? "No prices yet" : items.size() + " items, average " + String.format("%.2f", total / items.size()));
-        for (Object button : buttons) {
-            mark((Button) button, button == clicked);
-        }
+        summary.setText(items.isEmpty() ? "No prices yet" : "Count: " + items.size() + " · average: " + String.format("%.2f", total / items.size()));
         render.run();
     }
 

@@ -6,6 +6,8 @@ import static com.alvezo.nuohai.Start.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
@@ -65,7 +67,82 @@ public class MainActivityTest {
         assertFalse(texts(again).contains("水"));
     }
 
-    private static android.view.View rowButton(MainActivity activity, String rowText) {
+    private static View rowButton(MainActivity activity, String rowText) {
         return ((ViewGroup) find(activity, rowText).getParent()).getChildAt(1);
+    }
+
+    private static String answer(MainActivity activity) {
+        for (String[] word : MainActivity.WORDS) {
+            if (texts(activity).contains(word[1])) {
+                return word[0];
+            }
+        }
+        throw new AssertionError("no prompt in " + texts(activity));
+    }
+
+    private static void finish(MainActivity activity, String button) {
+        for (int i = 1; i < MainActivity.WORDS.length; i++) {
+            click(activity, button);
+        }
+        assertTrue(texts(activity).contains("Score: 1 / " + MainActivity.WORDS.length));
+    }
+
+    private static void clickOther(MainActivity activity, String right) {
+        for (String[] word : MainActivity.WORDS) {
+            if (!word[0].equals(right) && texts(activity).contains(word[0])) {
+                click(activity, word[0]);
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void chooseJudgesEachQuestionOnce() {
+        MainActivity activity = start();
+        click(activity, "Choose");
+        String right = answer(activity);
+        click(activity, right);
+        clickOther(activity, right);
+        assertTrue(texts(activity).contains("Right!"));
+        click(activity, "Next");
+        right = answer(activity);
+        clickOther(activity, right);
+        assertTrue(texts(activity).contains("Wrong, the answer is " + right));
+        finish(activity, "Next");
+    }
+
+    @Test
+    public void typeRefusesAnEmptyAnswer() {
+        MainActivity activity = start();
+        click(activity, "Type");
+        click(activity, "Check");
+        assertTrue(texts(activity).contains("Type the character first"));
+        find(activity, "[Character]").setText(" " + answer(activity) + " ");
+        click(activity, "Check");
+        assertTrue(texts(activity).contains("Right!"));
+        click(activity, "Next");
+        find(activity, "[Character]").setText("x");
+        click(activity, "Check");
+        assertTrue(texts(activity).contains("Wrong, the answer is " + answer(activity)));
+        finish(activity, "Next");
+    }
+
+    @Test
+    public void writeShowsTheAnswerOnlyAfterDrawing() {
+        MainActivity activity = start();
+        click(activity, "Write");
+        click(activity, "Show");
+        assertTrue(texts(activity).contains("Write the character first"));
+        View pad = ((ViewGroup) find(activity, "Show").getParent().getParent()).getChildAt(2);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10 + action, 20, 0));
+        }
+        String right = answer(activity);
+        click(activity, "Show");
+        assertTrue(texts(activity).contains("Answer: " + right));
+        click(activity, "Right");
+        click(activity, "Show");
+        assertFalse(texts(activity).contains("Answer: " + answer(activity)));
+        finish(activity, "Wrong");
     }
 }
