@@ -36,14 +36,10 @@ public final class PriceServer {
                     for (String field : FIELDS) {
                         item.put(field, sent.get(field));
                     }
-                    synchronized (items) {
-                        items.put(item);
-                    }
+                    items.put(item);
                     reply = new JSONObject().put("item", item).toString();
                 } else {
-                    synchronized (items) {
-                        reply = new JSONObject().put("items", items).toString();
-                    }
+                    reply = new JSONObject().put("items", items).toString();
                 }
             } catch (Exception e) {
                 code = 400;

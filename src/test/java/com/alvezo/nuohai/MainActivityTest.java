@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -144,5 +145,45 @@ public class MainActivityTest {
         click(activity, "Show");
         assertFalse(texts(activity).contains("Answer: " + answer(activity)));
         finish(activity, "Wrong");
+    }
+
+    private static void report(MainActivity activity, String name, String price) {
+        ViewGroup form = (ViewGroup) find(activity, "Submit").getParent();
+        ((TextView) form.getChildAt(1)).setText(name);
+        ((TextView) form.getChildAt(2)).setText(price);
+        click(activity, "Submit");
+    }
+
+    @Test
+    public void reportedPricesAreListedAndFiltered() throws Exception {
+        MainActivity activity = start();
+        click(activity, "Prices");
+        report(activity, "Cabbage", "2.5");
+        waitFor(() -> texts(activity).contains("Prices loaded: 1"));
+        click(activity, "vegetable");
+        report(activity, "Apple", "6");
+        waitFor(() -> texts(activity).contains("Prices loaded: 2"));
+        assertTrue(texts(activity).contains("Count: 2 · average: 4.25"));
+        click(activity, "Fruit");
+        assertTrue(texts(activity).contains("Apple · 6 / kg · Central market"));
+        assertFalse(texts(activity).contains("Cabbage · 2.5 / kg · Central market"));
+        assertTrue(texts(activity).contains("Count: 1 · average: 6.00"));
+    }
+
+    @Test
+    public void refusedReportsSendNothingAndAFailedOneKeepsTheList() throws Exception {
+        MainActivity activity = start();
+        click(activity, "Prices");
+        report(activity, " ", "3");
+        assertTrue(texts(activity).contains("Enter a name"));
+        report(activity, "Pork", "0");
+        assertTrue(texts(activity).contains("Enter a price above 0"));
+        report(activity, "Pork", "12");
+        waitFor(() -> texts(activity).contains("Prices loaded: 1"));
+        server.stop(0);
+        report(activity, "Egg", "1");
+        waitFor(() -> texts(activity).contains("Error: java.net.ConnectException: Connection refused"));
+        assertTrue(texts(activity).contains("Pork · 12 / kg · Central market"));
+        assertTrue(find(activity, "Submit").isEnabled());
     }
 }
