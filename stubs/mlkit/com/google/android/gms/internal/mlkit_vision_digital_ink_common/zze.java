@@ -8,7 +8,7 @@ final class zze extends zzp {
     private final String zzb;
 
     zze(BitSet bitSet, String description, Object unused) {
-        this.zza = (BitSet) bitSet.clone();
+        this.zza = bitSet;
         this.zzb = description;
     }
 
