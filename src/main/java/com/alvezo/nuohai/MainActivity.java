@@ -56,8 +56,8 @@ public class MainActivity extends Activity {
         LinearLayout bar = row(root);
         Button learnTab = button(bar, "Learn", R.drawable.ic_home_learn);
         Button pricesTab = button(bar, "Prices", R.drawable.ic_home_vegetable);
-        learnTab.setOnClickListener(new MainActivity$$ExternalSyntheticLambda204(this, learn, prices, learnTab, pricesTab));
-        pricesTab.setOnClickListener(new MainActivity$$ExternalSyntheticLambda204(this, prices, learn, pricesTab, learnTab));
+        learnTab.setOnClickListener(new ShowPanel(this, learn, prices, learnTab, pricesTab));
+        pricesTab.setOnClickListener(new ShowPanel(this, prices, learn, pricesTab, learnTab));
         setContentView(root);
         learnTab.performClick();
     }
@@ -68,8 +68,8 @@ public class MainActivity extends Activity {
         Button wrongTab = button(tabs, "Wrong book", 0);
         LinearLayout words = column(learn);
         LinearLayout wrongList = column(learn);
-        wordsTab.setOnClickListener(new MainActivity$$ExternalSyntheticLambda204(this, words, wrongList, wordsTab, wrongTab));
-        wrongTab.setOnClickListener(new MainActivity$$ExternalSyntheticLambda204(this, wrongList, words, wrongTab, wordsTab));
+        wordsTab.setOnClickListener(new ShowPanel(this, words, wrongList, wordsTab, wrongTab));
+        wrongTab.setOnClickListener(new ShowPanel(this, wrongList, words, wrongTab, wordsTab));
         String saved = prefs.getString(KEY_WRONG_BOOK, "");
         String[][] wrong = {saved.isEmpty() ? new String[0] : saved.split("\n")};
         Runnable refresh = () -> wrongTab.setText("Wrong book (" + wrong[0].length + ")");
@@ -79,7 +79,7 @@ public class MainActivity extends Activity {
             for (String word : wrong[0]) {
                 LinearLayout line = row(wrongList);
                 text(line, word);
-                button(line, "Remove", 0).setOnClickListener(new MainActivity$$ExternalSyntheticLambda21(this, wrong, word, prefs, refresh, render, KEY_WRONG_BOOK));
+                button(line, "Remove", 0).setOnClickListener(new RemoveFromWrongBook(this, wrong, word, prefs, refresh, render, KEY_WRONG_BOOK));
             }
         };
         refresh.run();
@@ -95,7 +95,7 @@ public class MainActivity extends Activity {
         for (String[] word : WORDS) {
             LinearLayout line = row(words);
             text(line, word[0] + "  " + word[1]);
-            button(line, "Add to wrong book", 0).setOnClickListener(new MainActivity$$ExternalSyntheticLambda23(this, word[0], KEY_WRONG_BOOK, prefs, wrong, refresh, render));
+            button(line, "Add to wrong book", 0).setOnClickListener(new AddToWrongBook(this, word[0], KEY_WRONG_BOOK, prefs, wrong, refresh, render));
         }
         wordsTab.performClick();
     }
@@ -111,7 +111,7 @@ public class MainActivity extends Activity {
         LinearLayout options = row(practice);
         TextView feedback = text(practice, "");
         Button next = button(practice, "Next", 0);
-        Runnable step = new MainActivity$$ExternalSyntheticLambda295(this, pos, 4, prompt, score, answered, progress, next, options, feedback, null, order, WORDS, null, 0, 0f, 0f, 0f);
+        Runnable step = new ChooseStep(this, pos, 4, prompt, score, answered, progress, next, options, feedback, null, order, WORDS, null, 0, 0f, 0f, 0f);
         next.setOnClickListener(advance(pos, score, 0, step));
         step.run();
     }
@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
         Button check = button(buttons, "Check", 0);
         Button next = button(buttons, "Next", 0);
         TextView feedback = text(practice, "");
-        Runnable step = new MainActivity$$ExternalSyntheticLambda485(this, pos, order, prompt, score, progress, check, input, next, null, feedback, WORDS, null, 0, 0f, 0f, 0f);
+        Runnable step = new TypeStep(this, pos, order, prompt, score, progress, check, input, next, null, feedback, WORDS, null, 0, 0f, 0f, 0f);
         check.setOnClickListener(v -> {
             String answer = input.getText().toString().trim();
             if (answer.isEmpty()) {
@@ -158,7 +158,7 @@ public class MainActivity extends Activity {
         Button wrong = button(buttons, "Wrong", 0);
         TextView answer = text(practice, "");
         TextView feedback = text(practice, "");
-        Runnable step = new MainActivity$$ExternalSyntheticLambda275(this, pos, order, prompt, score, progress, show, pad, right, wrong, answer, clear, feedback, WORDS,
+        Runnable step = new WriteStep(this, pos, order, prompt, score, progress, show, pad, right, wrong, answer, clear, feedback, WORDS,
                 () -> showScore(prompt, progress, score, order));
         clear.setOnClickListener(v -> pad.clear());
         show.setOnClickListener(v -> {
@@ -196,7 +196,7 @@ public class MainActivity extends Activity {
         for (int i = 0; i < labels.length; i++) {
             Button b = button(filters, labels[i], icons[i]);
             buttons.add(b);
-            b.setOnClickListener(new MainActivity$$ExternalSyntheticLambda325(this, shown, i == 0 ? "" : CATEGORIES[i - 1], header, i == 0, loaded, summary, buttons, render));
+            b.setOnClickListener(new CategoryFilter(this, shown, i == 0 ? "" : CATEGORIES[i - 1], header, i == 0, loaded, summary, buttons, render));
         }
         Runnable load = () -> call("GET", "/prices", null, status, loaded, buttons.get(0)::performClick, () -> { });
         LinearLayout form = column(prices);
@@ -213,11 +213,11 @@ public class MainActivity extends Activity {
         cycle(choices, unit, UNITS);
         TextView formStatus = text(form, "");
         Button submit = button(form, "Submit", R.drawable.ic_price_report);
-        submit.setOnClickListener(new MainActivity$$ExternalSyntheticLambda458(this, new boolean[1], name, load, price, category, market, unit, formStatus, status, form, submit));
+        submit.setOnClickListener(new SubmitReport(this, new boolean[1], name, load, price, category, market, unit, formStatus, status, form, submit));
         load.run();
     }
 
-    /** Sends the request on a worker thread, then posts a Lambda46 on success or a Lambda320. */
+    /** Sends the request on a worker thread, then posts a CallSuccess on success or a CallFailure. */
     void call(String method, String path, JSONObject body, TextView status, JSONArray loaded, Runnable then, Runnable end) {
         String base = getSharedPreferences(PREFS, MODE_PRIVATE).getString(KEY_API_BASE_URL, BuildConfig.API_BASE_URL);
         boolean listing = body == null;
@@ -243,13 +243,13 @@ public class MainActivity extends Activity {
                 error = e.toString();
             }
             runOnUiThread(error == null
-                    ? new MainActivity$$ExternalSyntheticLambda46(this, loaded, reply, then, body, reply.optJSONObject("item"), method, path, base, code, 0, status, listing, end)
-                    : new MainActivity$$ExternalSyntheticLambda320(this, reply, body, method, path, error, status, listing, code, loaded, then, base, 0, end));
+                    ? new CallSuccess(this, loaded, reply, then, body, reply.optJSONObject("item"), method, path, base, code, 0, status, listing, end)
+                    : new CallFailure(this, reply, body, method, path, error, status, listing, code, loaded, then, base, 0, end));
         }).start();
     }
 
     // Bottom bar and Learn tabs.
-    static void $r8$lambda$E5XdCWTR7yDsbc8g61WPSibmtfo(MainActivity a, View show, View hide, Button on, Button off, View clicked) {
+    static void showPanel(MainActivity a, View show, View hide, Button on, Button off, View clicked) {
         show.setVisibility(View.VISIBLE);
         hide.setVisibility(View.GONE);
         mark(on, true);
@@ -257,7 +257,7 @@ public class MainActivity extends Activity {
     }
 
     // "Add to wrong book" on a row of the word list.
-    static void $r8$lambda$VEiK9EdBTafXUnvRsRlp04qtEW0(MainActivity a, String word, String key, SharedPreferences prefs, String[][] wrong, Runnable refresh, Runnable[] render, View clicked) {
+    static void addToWrongBook(MainActivity a, String word, String key, SharedPreferences prefs, String[][] wrong, Runnable refresh, Runnable[] render, View clicked) {
         ArrayList<String> words = new ArrayList<>(Arrays.asList(wrong[0]));
         if (!words.contains(word)) {
             words.add(word);
@@ -266,7 +266,7 @@ public class MainActivity extends Activity {
     }
 
     // "Remove" on a row of the wrong book.
-    static void $r8$lambda$FM4DFsobxTg_M4E6rRra_V1mEEM(MainActivity a, String[][] wrong, String word, SharedPreferences prefs, Runnable refresh, Runnable[] render, String key, View clicked) {
+    static void removeFromWrongBook(MainActivity a, String[][] wrong, String word, SharedPreferences prefs, Runnable refresh, Runnable[] render, String key, View clicked) {
         ArrayList<String> words = new ArrayList<>(Arrays.asList(wrong[0]));
         words.remove(word);
         saveWrongBook(words, wrong, prefs, key, refresh, render);
@@ -280,7 +280,7 @@ public class MainActivity extends Activity {
     }
 
     // Choose mode: question pos[0] with its options, or the score.
-    static void $r8$lambda$kfHx9vfRNj_jC4jxAZdGrXOXt4I(MainActivity a, int[] pos, int optionCount, TextView prompt, int[] score, int[] answered, TextView progress, Button next, LinearLayout options,
+    static void chooseStep(MainActivity a, int[] pos, int optionCount, TextView prompt, int[] score, int[] answered, TextView progress, Button next, LinearLayout options,
             TextView feedback, Button unusedButton, ArrayList order, String[][] table, HashMap unusedMap, int unusedInt, float unused, float unused2, float unused3) {
         options.removeAllViews();
         feedback.setText("");
@@ -299,12 +299,12 @@ public class MainActivity extends Activity {
         Collections.shuffle(choices);
         for (String choice : choices) {
             Button option = a.button(options, choice, 0);
-            option.setOnClickListener(new MainActivity$$ExternalSyntheticLambda505(a, options, choice, table, option, answered, score, feedback, pos, next, row));
+            option.setOnClickListener(new ChooseOption(a, options, choice, table, option, answered, score, feedback, pos, next, row));
         }
     }
 
     // Choose mode: an option, judged once per question.
-    static void $r8$lambda$PBwvR3_IOW88KQPma29SDB1eKtk(MainActivity a, LinearLayout options, String choice, String[][] table, Button option, int[] answered, int[] score, TextView feedback,
+    static void chooseOption(MainActivity a, LinearLayout options, String choice, String[][] table, Button option, int[] answered, int[] score, TextView feedback,
             int[] pos, Button next, int row, View clicked) {
         if (answered[0] == pos[0]) {
             return;
@@ -314,7 +314,7 @@ public class MainActivity extends Activity {
     }
 
     // Type mode: question pos[0], or the score.
-    static void $r8$lambda$clXS0z9NZpEeoOljUFdWoisiW0Y(MainActivity a, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button check, EditText input, Button next,
+    static void typeStep(MainActivity a, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button check, EditText input, Button next,
             Button unusedButton, TextView feedback, String[][] table, HashMap unusedMap, int unusedInt, float unused, float unused2, float unused3) {
         input.setText("");
         feedback.setText("");
@@ -329,7 +329,7 @@ public class MainActivity extends Activity {
     }
 
     // Write mode: question pos[0]; at the end, done.
-    static void $r8$lambda$GfTcw4vv10Q2PlmbXBFbDo1rdPE(MainActivity a, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button show, HandwritingView pad,
+    static void writeStep(MainActivity a, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button show, HandwritingView pad,
             Button right, Button wrong, TextView answer, Button clear, TextView feedback, String[][] table, Runnable done) {
         pad.clear();
         answer.setText("");
@@ -347,7 +347,7 @@ public class MainActivity extends Activity {
     }
 
     // A request's success.
-    static void $r8$lambda$P7oUdW1S7tFhZjVpocKwLfTPSW0(MainActivity a, JSONArray loaded, JSONObject reply, Runnable then, JSONObject body, JSONObject item, String method, String path,
+    static void callSucceeded(MainActivity a, JSONArray loaded, JSONObject reply, Runnable then, JSONObject body, JSONObject item, String method, String path,
             String base, int code, int unusedInt, TextView status, boolean listing, Runnable end) {
         end.run();
         if (listing) {
@@ -366,14 +366,14 @@ public class MainActivity extends Activity {
     }
 
     // A request's failure: the list stays.
-    static void $r8$lambda$A40Dhqy1asED4LUm_Sh6XN0ZkXc(MainActivity a, JSONObject reply, JSONObject body, String method, String path, String error, TextView status, boolean listing,
+    static void callFailed(MainActivity a, JSONObject reply, JSONObject body, String method, String path, String error, TextView status, boolean listing,
             int code, JSONArray loaded, Runnable then, String base, int unusedInt, Runnable end) {
         status.setText("Error: " + error);
         end.run();
     }
 
     // A category button.
-    static void $r8$lambda$ze6iRpJsTDAGo_v6mJGZ_MOZugQ(MainActivity a, ArrayList[] shown, String category, TextView header, boolean all, JSONArray loaded, TextView summary,
+    static void filterCategory(MainActivity a, ArrayList[] shown, String category, TextView header, boolean all, JSONArray loaded, TextView summary,
             ArrayList buttons, Runnable render, View clicked) {
         ArrayList<JSONObject> items = new ArrayList<>();
         double total = 0;
@@ -391,7 +391,7 @@ public class MainActivity extends Activity {
     }
 
     // The report form's Submit.
-    static void $r8$lambda$RWk_LB9DU8aZmZPcMQF89D5nveU(MainActivity a, boolean[] busy, EditText name, Runnable reload, EditText price, String[] category, String[] market, String[] unit,
+    static void submitReport(MainActivity a, boolean[] busy, EditText name, Runnable reload, EditText price, String[] category, String[] market, String[] unit,
             TextView status, TextView listStatus, LinearLayout form, Button submit, View clicked) {
         if (busy[0]) {
             return;

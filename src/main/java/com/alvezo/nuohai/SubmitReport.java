@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Click handler with a boolean array, two text fields and three String arrays. The arrays stay
  * shared references, so the target reads whatever other code has written into them.
  */
-public final class MainActivity$$ExternalSyntheticLambda458 implements View.OnClickListener {
+public final class SubmitReport implements View.OnClickListener {
     public final MainActivity f$0;
     public final boolean[] f$1;
     public final EditText f$2;
@@ -24,7 +24,7 @@ public final class MainActivity$$ExternalSyntheticLambda458 implements View.OnCl
     public final LinearLayout f$10;
     public final Button f$11;
 
-    public MainActivity$$ExternalSyntheticLambda458(MainActivity mainActivity, boolean[] flags, EditText editText, Runnable runnable, EditText editText2, String[] strings, String[] strings2, String[] strings3, TextView textView, TextView textView2, LinearLayout linearLayout, Button button) {
+    public SubmitReport(MainActivity mainActivity, boolean[] flags, EditText editText, Runnable runnable, EditText editText2, String[] strings, String[] strings2, String[] strings3, TextView textView, TextView textView2, LinearLayout linearLayout, Button button) {
         this.f$0 = mainActivity;
         this.f$1 = flags;
         this.f$2 = editText;
@@ -43,6 +43,6 @@ public final class MainActivity$$ExternalSyntheticLambda458 implements View.OnCl
     public final void onClick(View view) {
         // The three String[] arguments have one type. Their order must stay in step with the
         // target's parameters.
-        MainActivity.$r8$lambda$RWk_LB9DU8aZmZPcMQF89D5nveU(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, view);
+        MainActivity.submitReport(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, view);
     }
 }

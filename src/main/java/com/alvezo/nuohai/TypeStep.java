@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Runnable like Lambda295, but with an EditText and no LinearLayout. The int and three floats are
+ * Runnable like ChooseStep, but with an EditText and no LinearLayout. The int and three floats are
  * fixed at construction. The arrays, list, map and views remain shared.
  */
-public final class MainActivity$$ExternalSyntheticLambda485 implements Runnable {
+public final class TypeStep implements Runnable {
     public final MainActivity f$0;
     public final int[] f$1;
     public final ArrayList f$2;
@@ -30,7 +30,7 @@ public final class MainActivity$$ExternalSyntheticLambda485 implements Runnable 
     public final float f$15;
     public final float f$16;
 
-    public MainActivity$$ExternalSyntheticLambda485(MainActivity mainActivity, int[] ints, ArrayList arrayList, TextView textView, int[] ints2, TextView textView2, Button button, EditText editText, Button button2, Button button3, TextView textView3, String[][] stringTable, HashMap hashMap, int i, float f, float f2, float f3) {
+    public TypeStep(MainActivity mainActivity, int[] ints, ArrayList arrayList, TextView textView, int[] ints2, TextView textView2, Button button, EditText editText, Button button2, Button button3, TextView textView3, String[][] stringTable, HashMap hashMap, int i, float f, float f2, float f3) {
         this.f$0 = mainActivity;
         this.f$1 = ints;
         this.f$2 = arrayList;
@@ -54,6 +54,6 @@ public final class MainActivity$$ExternalSyntheticLambda485 implements Runnable 
     public final void run() {
         // Arguments follow field order. The three floats are adjacent and of one type, so their
         // order must match the target exactly.
-        MainActivity.$r8$lambda$clXS0z9NZpEeoOljUFdWoisiW0Y(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16);
+        MainActivity.typeStep(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16);
     }
 }

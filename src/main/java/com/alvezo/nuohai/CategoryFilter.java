@@ -11,7 +11,7 @@ import org.json.JSONArray;
  * Click handler. f$1 is an array of lists, separate from the single list f$7. The flag is fixed
  * when the handler is built.
  */
-public final class MainActivity$$ExternalSyntheticLambda325 implements View.OnClickListener {
+public final class CategoryFilter implements View.OnClickListener {
     public final MainActivity f$0;
     public final ArrayList[] f$1;
     public final String f$2;
@@ -22,7 +22,7 @@ public final class MainActivity$$ExternalSyntheticLambda325 implements View.OnCl
     public final ArrayList f$7;
     public final Runnable f$8;
 
-    public MainActivity$$ExternalSyntheticLambda325(MainActivity mainActivity, ArrayList[] lists, String str, TextView textView, boolean z, JSONArray jsonArray, TextView textView2, ArrayList arrayList, Runnable runnable) {
+    public CategoryFilter(MainActivity mainActivity, ArrayList[] lists, String str, TextView textView, boolean z, JSONArray jsonArray, TextView textView2, ArrayList arrayList, Runnable runnable) {
         this.f$0 = mainActivity;
         this.f$1 = lists;
         this.f$2 = str;
@@ -37,6 +37,6 @@ public final class MainActivity$$ExternalSyntheticLambda325 implements View.OnCl
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Everything goes to the target in field order, with the clicked view last.
-        MainActivity.$r8$lambda$ze6iRpJsTDAGo_v6mJGZ_MOZugQ(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, view);
+        MainActivity.filterCategory(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, view);
     }
 }

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 /**
  * Runnable carrying JSON values, three strings, two ints, a TextView, a flag and two Runnables.
- * The field types resemble Lambda320's but in another order, so the two cannot be swapped.
+ * The field types resemble CallFailure's but in another order, so the two cannot be swapped.
  */
-public final class MainActivity$$ExternalSyntheticLambda46 implements Runnable {
+public final class CallSuccess implements Runnable {
     public final MainActivity f$0;
     public final JSONArray f$1;
     public final JSONObject f$2;
@@ -25,7 +25,7 @@ public final class MainActivity$$ExternalSyntheticLambda46 implements Runnable {
     public final boolean f$12;
     public final Runnable f$13;
 
-    public MainActivity$$ExternalSyntheticLambda46(MainActivity mainActivity, JSONArray jsonArray, JSONObject json, Runnable runnable, JSONObject json2, JSONObject json3, String str, String str2, String str3, int i, int i2, TextView textView, boolean z, Runnable runnable2) {
+    public CallSuccess(MainActivity mainActivity, JSONArray jsonArray, JSONObject json, Runnable runnable, JSONObject json2, JSONObject json3, String str, String str2, String str3, int i, int i2, TextView textView, boolean z, Runnable runnable2) {
         this.f$0 = mainActivity;
         this.f$1 = jsonArray;
         this.f$2 = json;
@@ -45,6 +45,6 @@ public final class MainActivity$$ExternalSyntheticLambda46 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Passes every field in declaration order. f$3 and f$13 are distinct Runnables.
-        MainActivity.$r8$lambda$P7oUdW1S7tFhZjVpocKwLfTPSW0(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13);
+        MainActivity.callSucceeded(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * table and views are shared references, not copies, so run() sees their state when it runs, not
  * when it was built.
  */
-public final class MainActivity$$ExternalSyntheticLambda275 implements Runnable {
+public final class WriteStep implements Runnable {
     public final MainActivity f$0;
     public final int[] f$1;
     public final ArrayList f$2;
@@ -27,7 +27,7 @@ public final class MainActivity$$ExternalSyntheticLambda275 implements Runnable 
     public final String[][] f$13;
     public final Runnable f$14;
 
-    public MainActivity$$ExternalSyntheticLambda275(MainActivity mainActivity, int[] ints, ArrayList arrayList, TextView textView, int[] ints2, TextView textView2, Button button, MainActivity.HandwritingView handwritingView, Button button2, Button button3, TextView textView3, Button button4, TextView textView4, String[][] stringTable, Runnable runnable) {
+    public WriteStep(MainActivity mainActivity, int[] ints, ArrayList arrayList, TextView textView, int[] ints2, TextView textView2, Button button, MainActivity.HandwritingView handwritingView, Button button2, Button button3, TextView textView3, Button button4, TextView textView4, String[][] stringTable, Runnable runnable) {
         this.f$0 = mainActivity;
         this.f$1 = ints;
         this.f$2 = arrayList;
@@ -49,6 +49,6 @@ public final class MainActivity$$ExternalSyntheticLambda275 implements Runnable 
     public final void run() {
         // Many fields share a type (five Buttons' worth of positions, four TextViews), so a
         // reordering compiles but swaps meanings. Keep this order in step with the target.
-        MainActivity.$r8$lambda$GfTcw4vv10Q2PlmbXBFbDo1rdPE(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14);
+        MainActivity.writeStep(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14);
     }
 }

@@ -7,14 +7,14 @@ import android.widget.Button;
  * Click handler that keeps the activity, two views and two buttons, and passes them to a
  * MainActivity method when clicked.
  */
-public final class MainActivity$$ExternalSyntheticLambda204 implements View.OnClickListener {
+public final class ShowPanel implements View.OnClickListener {
     public final MainActivity f$0;
     public final View f$1;
     public final View f$2;
     public final Button f$3;
     public final Button f$4;
 
-    public MainActivity$$ExternalSyntheticLambda204(MainActivity mainActivity, View view, View view2, Button button, Button button2) {
+    public ShowPanel(MainActivity mainActivity, View view, View view2, Button button, Button button2) {
         this.f$0 = mainActivity;
         this.f$1 = view;
         this.f$2 = view2;
@@ -26,6 +26,6 @@ public final class MainActivity$$ExternalSyntheticLambda204 implements View.OnCl
     public final void onClick(View view) {
         // Arguments go in field order with the clicked view last. The target's parameters must
         // match this order.
-        MainActivity.$r8$lambda$E5XdCWTR7yDsbc8g61WPSibmtfo(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, view);
+        MainActivity.showPanel(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, view);
     }
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Runnable holding eighteen values. The two ints and three floats are copied at construction, so
  * later changes to the originals are not seen. The arrays, list, map and views stay shared.
  */
-public final class MainActivity$$ExternalSyntheticLambda295 implements Runnable {
+public final class ChooseStep implements Runnable {
     public final MainActivity f$0;
     public final int[] f$1;
     public final int f$2;
@@ -31,7 +31,7 @@ public final class MainActivity$$ExternalSyntheticLambda295 implements Runnable 
     public final float f$16;
     public final float f$17;
 
-    public MainActivity$$ExternalSyntheticLambda295(MainActivity mainActivity, int[] ints, int i, TextView textView, int[] ints2, int[] ints3, TextView textView2, Button button, LinearLayout linearLayout, TextView textView3, Button button2, ArrayList arrayList, String[][] stringTable, HashMap hashMap, int i2, float f, float f2, float f3) {
+    public ChooseStep(MainActivity mainActivity, int[] ints, int i, TextView textView, int[] ints2, int[] ints3, TextView textView2, Button button, LinearLayout linearLayout, TextView textView3, Button button2, ArrayList arrayList, String[][] stringTable, HashMap hashMap, int i2, float f, float f2, float f3) {
         this.f$0 = mainActivity;
         this.f$1 = ints;
         this.f$2 = i;
@@ -56,6 +56,6 @@ public final class MainActivity$$ExternalSyntheticLambda295 implements Runnable 
     public final void run() {
         // Arguments pass in field order. Several neighbours share a type, such as the three int
         // arrays and the three floats, so a reordering still compiles.
-        MainActivity.$r8$lambda$kfHx9vfRNj_jC4jxAZdGrXOXt4I(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, this.f$17);
+        MainActivity.chooseStep(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, this.f$17);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Click handler holding a layout, a string table, two buttons, three int arrays and one int. The
  * int is copied when the handler is built, while the arrays stay shared.
  */
-public final class MainActivity$$ExternalSyntheticLambda505 implements View.OnClickListener {
+public final class ChooseOption implements View.OnClickListener {
     public final MainActivity f$0;
     public final LinearLayout f$1;
     public final String f$2;
@@ -22,7 +22,7 @@ public final class MainActivity$$ExternalSyntheticLambda505 implements View.OnCl
     public final Button f$9;
     public final int f$10;
 
-    public MainActivity$$ExternalSyntheticLambda505(MainActivity mainActivity, LinearLayout linearLayout, String str, String[][] stringTable, Button button, int[] ints, int[] ints2, TextView textView, int[] ints3, Button button2, int i) {
+    public ChooseOption(MainActivity mainActivity, LinearLayout linearLayout, String str, String[][] stringTable, Button button, int[] ints, int[] ints2, TextView textView, int[] ints3, Button button2, int i) {
         this.f$0 = mainActivity;
         this.f$1 = linearLayout;
         this.f$2 = str;
@@ -39,6 +39,6 @@ public final class MainActivity$$ExternalSyntheticLambda505 implements View.OnCl
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Field order is the call order, with the clicked view appended last.
-        MainActivity.$r8$lambda$PBwvR3_IOW88KQPma29SDB1eKtk(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, view);
+        MainActivity.chooseOption(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, view);
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Runnable carrying two JSONObjects, a JSONArray, three strings, two ints, a flag and two
  * follow-up Runnables. The JSON values are held by reference, so edits made before run() are seen.
  */
-public final class MainActivity$$ExternalSyntheticLambda320 implements Runnable {
+public final class CallFailure implements Runnable {
     public final MainActivity f$0;
     public final JSONObject f$1;
     public final JSONObject f$2;
@@ -25,7 +25,7 @@ public final class MainActivity$$ExternalSyntheticLambda320 implements Runnable 
     public final int f$12;
     public final Runnable f$13;
 
-    public MainActivity$$ExternalSyntheticLambda320(MainActivity mainActivity, JSONObject json, JSONObject json2, String str, String str2, String str3, TextView textView, boolean z, int i, JSONArray jsonArray, Runnable runnable, String str4, int i2, Runnable runnable2) {
+    public CallFailure(MainActivity mainActivity, JSONObject json, JSONObject json2, String str, String str2, String str3, TextView textView, boolean z, int i, JSONArray jsonArray, Runnable runnable, String str4, int i2, Runnable runnable2) {
         this.f$0 = mainActivity;
         this.f$1 = json;
         this.f$2 = json2;
@@ -45,6 +45,6 @@ public final class MainActivity$$ExternalSyntheticLambda320 implements Runnable 
     @Override // java.lang.Runnable
     public final void run() {
         // Field order is the call's parameter order.
-        MainActivity.$r8$lambda$A40Dhqy1asED4LUm_Sh6XN0ZkXc(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13);
+        MainActivity.callFailed(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13);
     }
 }
