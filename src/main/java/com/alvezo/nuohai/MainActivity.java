@@ -249,7 +249,7 @@ public class MainActivity extends Activity {
     }
 
     // Bottom bar and Learn tabs.
-    static void showPanel(MainActivity a, View show, View hide, Button on, Button off, View clicked) {
+    static void showPanel(MainActivity activity, View show, View hide, Button on, Button off, View clicked) {
         show.setVisibility(View.VISIBLE);
         hide.setVisibility(View.GONE);
         mark(on, true);
@@ -257,7 +257,7 @@ public class MainActivity extends Activity {
     }
 
     // "Add to wrong book" on a row of the word list.
-    static void addToWrongBook(MainActivity a, String word, String key, SharedPreferences prefs, String[][] wrong, Runnable refresh, Runnable[] render, View clicked) {
+    static void addToWrongBook(MainActivity activity, String word, String key, SharedPreferences prefs, String[][] wrong, Runnable refresh, Runnable[] render, View clicked) {
         ArrayList<String> words = new ArrayList<>(Arrays.asList(wrong[0]));
         if (!words.contains(word)) {
             words.add(word);
@@ -266,7 +266,7 @@ public class MainActivity extends Activity {
     }
 
     // "Remove" on a row of the wrong book.
-    static void removeFromWrongBook(MainActivity a, String[][] wrong, String word, SharedPreferences prefs, Runnable refresh, Runnable[] render, String key, View clicked) {
+    static void removeFromWrongBook(MainActivity activity, String[][] wrong, String word, SharedPreferences prefs, Runnable refresh, Runnable[] render, String key, View clicked) {
         ArrayList<String> words = new ArrayList<>(Arrays.asList(wrong[0]));
         words.remove(word);
         saveWrongBook(words, wrong, prefs, key, refresh, render);
@@ -280,8 +280,8 @@ public class MainActivity extends Activity {
     }
 
     // Choose mode: question pos[0] with its options, or the score.
-    static void chooseStep(MainActivity a, int[] pos, int optionCount, TextView prompt, int[] score, int[] answered, TextView progress, Button next, LinearLayout options,
-            TextView feedback, Button unusedButton, ArrayList order, String[][] table, HashMap unusedMap, int unusedInt, float unused, float unused2, float unused3) {
+    static void chooseStep(MainActivity activity, int[] pos, int optionCount, TextView prompt, int[] score, int[] answered, TextView progress, Button next, LinearLayout options,
+            TextView feedback, Button unusedButton, ArrayList order, String[][] table, HashMap unusedMap, int unusedInt, float unusedFloat, float unusedFloat2, float unusedFloat3) {
         options.removeAllViews();
         feedback.setText("");
         next.setEnabled(false);
@@ -298,13 +298,13 @@ public class MainActivity extends Activity {
         }
         Collections.shuffle(choices);
         for (String choice : choices) {
-            Button option = a.button(options, choice, 0);
-            option.setOnClickListener(new ChooseOption(a, options, choice, table, option, answered, score, feedback, pos, next, row));
+            Button option = activity.button(options, choice, 0);
+            option.setOnClickListener(new ChooseOption(activity, options, choice, table, option, answered, score, feedback, pos, next, row));
         }
     }
 
     // Choose mode: an option, judged once per question.
-    static void chooseOption(MainActivity a, LinearLayout options, String choice, String[][] table, Button option, int[] answered, int[] score, TextView feedback,
+    static void chooseOption(MainActivity activity, LinearLayout options, String choice, String[][] table, Button option, int[] answered, int[] score, TextView feedback,
             int[] pos, Button next, int row, View clicked) {
         if (answered[0] == pos[0]) {
             return;
@@ -314,8 +314,8 @@ public class MainActivity extends Activity {
     }
 
     // Type mode: question pos[0], or the score.
-    static void typeStep(MainActivity a, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button check, EditText input, Button next,
-            Button unusedButton, TextView feedback, String[][] table, HashMap unusedMap, int unusedInt, float unused, float unused2, float unused3) {
+    static void typeStep(MainActivity activity, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button check, EditText input, Button next,
+            Button unusedButton, TextView feedback, String[][] table, HashMap unusedMap, int unusedInt, float unusedFloat, float unusedFloat2, float unusedFloat3) {
         input.setText("");
         feedback.setText("");
         next.setEnabled(false);
@@ -329,7 +329,7 @@ public class MainActivity extends Activity {
     }
 
     // Write mode: question pos[0]; at the end, done.
-    static void writeStep(MainActivity a, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button show, HandwritingView pad,
+    static void writeStep(MainActivity activity, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button show, HandwritingView pad,
             Button right, Button wrong, TextView answer, Button clear, TextView feedback, String[][] table, Runnable done) {
         pad.clear();
         answer.setText("");
@@ -347,7 +347,7 @@ public class MainActivity extends Activity {
     }
 
     // A request's success.
-    static void callSucceeded(MainActivity a, JSONArray loaded, JSONObject reply, Runnable then, JSONObject body, JSONObject item, String method, String path,
+    static void callSucceeded(MainActivity activity, JSONArray loaded, JSONObject reply, Runnable then, JSONObject body, JSONObject item, String method, String path,
             String base, int code, int unusedInt, TextView status, boolean listing, Runnable end) {
         end.run();
         if (listing) {
@@ -366,14 +366,14 @@ public class MainActivity extends Activity {
     }
 
     // A request's failure: the list stays.
-    static void callFailed(MainActivity a, JSONObject reply, JSONObject body, String method, String path, String error, TextView status, boolean listing,
+    static void callFailed(MainActivity activity, JSONObject reply, JSONObject body, String method, String path, String error, TextView status, boolean listing,
             int code, JSONArray loaded, Runnable then, String base, int unusedInt, Runnable end) {
         status.setText("Error: " + error);
         end.run();
     }
 
     // A category button.
-    static void filterCategory(MainActivity a, ArrayList[] shown, String category, TextView header, boolean all, JSONArray loaded, TextView summary,
+    static void filterCategory(MainActivity activity, ArrayList[] shown, String category, TextView header, boolean all, JSONArray loaded, TextView summary,
             ArrayList buttons, Runnable render, View clicked) {
         ArrayList<JSONObject> items = new ArrayList<>();
         double total = 0;
@@ -391,7 +391,7 @@ public class MainActivity extends Activity {
     }
 
     // The report form's Submit.
-    static void submitReport(MainActivity a, boolean[] busy, EditText name, Runnable reload, EditText price, String[] category, String[] market, String[] unit,
+    static void submitReport(MainActivity activity, boolean[] busy, EditText name, Runnable reload, EditText price, String[] category, String[] market, String[] unit,
             TextView status, TextView listStatus, LinearLayout form, Button submit, View clicked) {
         if (busy[0]) {
             return;
@@ -415,7 +415,7 @@ public class MainActivity extends Activity {
         busy[0] = true;
         submit.setEnabled(false);
         status.setText("Sending…");
-        a.call("POST", "/prices", body, status, null, () -> {
+        activity.call("POST", "/prices", body, status, null, () -> {
             name.setText("");
             price.setText("");
             reload.run();
