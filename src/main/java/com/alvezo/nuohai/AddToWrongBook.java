@@ -4,31 +4,30 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Holds the same kinds of values as RemoveFromWrongBook, but in a different order. Swapping f$1 and f$2 still
- * compiles but mixes up the two strings.
+ * Holds the same kinds of values as RemoveFromWrongBook, but in a different order. Swapping word
+ * and key still compiles but mixes up the two strings.
  */
 public final class AddToWrongBook implements View.OnClickListener {
-    public final MainActivity f$0;
-    public final String f$1;
-    public final String f$2;
-    public final SharedPreferences f$3;
-    public final String[][] f$4;
-    public final Runnable f$5;
-    public final Runnable[] f$6;
+    public final MainActivity activity;
+    public final String word;
+    public final String key;
+    public final SharedPreferences prefs;
+    public final String[][] wrong;
+    public final Runnable refresh;
+    public final Runnable[] render;
 
-    public AddToWrongBook(MainActivity mainActivity, String str, String str2, SharedPreferences sharedPreferences, String[][] stringTable, Runnable runnable, Runnable[] runnables) {
-        this.f$0 = mainActivity;
-        this.f$1 = str;
-        this.f$2 = str2;
-        this.f$3 = sharedPreferences;
-        this.f$4 = stringTable;
-        this.f$5 = runnable;
-        this.f$6 = runnables;
+    public AddToWrongBook(MainActivity activity, String word, String key, SharedPreferences prefs, String[][] wrong, Runnable refresh, Runnable[] render) {
+        this.activity = activity;
+        this.word = word;
+        this.key = key;
+        this.prefs = prefs;
+        this.wrong = wrong;
+        this.refresh = refresh;
+        this.render = render;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        // Passes fields in declaration order, then the clicked view.
-        MainActivity.addToWrongBook(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, view);
+        MainActivity.addToWrongBook(activity, word, key, prefs, wrong, refresh, render, view);
     }
 }

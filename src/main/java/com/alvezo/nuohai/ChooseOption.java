@@ -10,35 +10,34 @@ import android.widget.TextView;
  * int is copied when the handler is built, while the arrays stay shared.
  */
 public final class ChooseOption implements View.OnClickListener {
-    public final MainActivity f$0;
-    public final LinearLayout f$1;
-    public final String f$2;
-    public final String[][] f$3;
-    public final Button f$4;
-    public final int[] f$5;
-    public final int[] f$6;
-    public final TextView f$7;
-    public final int[] f$8;
-    public final Button f$9;
-    public final int f$10;
+    public final MainActivity activity;
+    public final LinearLayout options;
+    public final String choice;
+    public final String[][] table;
+    public final Button option;
+    public final int[] answered;
+    public final int[] score;
+    public final TextView feedback;
+    public final int[] pos;
+    public final Button next;
+    public final int row;
 
-    public ChooseOption(MainActivity mainActivity, LinearLayout linearLayout, String str, String[][] stringTable, Button button, int[] ints, int[] ints2, TextView textView, int[] ints3, Button button2, int i) {
-        this.f$0 = mainActivity;
-        this.f$1 = linearLayout;
-        this.f$2 = str;
-        this.f$3 = stringTable;
-        this.f$4 = button;
-        this.f$5 = ints;
-        this.f$6 = ints2;
-        this.f$7 = textView;
-        this.f$8 = ints3;
-        this.f$9 = button2;
-        this.f$10 = i;
+    public ChooseOption(MainActivity activity, LinearLayout options, String choice, String[][] table, Button option, int[] answered, int[] score, TextView feedback, int[] pos, Button next, int row) {
+        this.activity = activity;
+        this.options = options;
+        this.choice = choice;
+        this.table = table;
+        this.option = option;
+        this.answered = answered;
+        this.score = score;
+        this.feedback = feedback;
+        this.pos = pos;
+        this.next = next;
+        this.row = row;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        // Field order is the call order, with the clicked view appended last.
-        MainActivity.chooseOption(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, view);
+        MainActivity.chooseOption(activity, options, choice, table, option, answered, score, feedback, pos, next, row, view);
     }
 }

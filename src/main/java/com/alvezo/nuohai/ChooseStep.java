@@ -12,50 +12,48 @@ import java.util.HashMap;
  * later changes to the originals are not seen. The arrays, list, map and views stay shared.
  */
 public final class ChooseStep implements Runnable {
-    public final MainActivity f$0;
-    public final int[] f$1;
-    public final int f$2;
-    public final TextView f$3;
-    public final int[] f$4;
-    public final int[] f$5;
-    public final TextView f$6;
-    public final Button f$7;
-    public final LinearLayout f$8;
-    public final TextView f$9;
-    public final Button f$10;
-    public final ArrayList f$11;
-    public final String[][] f$12;
-    public final HashMap f$13;
-    public final int f$14;
-    public final float f$15;
-    public final float f$16;
-    public final float f$17;
+    public final MainActivity activity;
+    public final int[] pos;
+    public final int optionCount;
+    public final TextView prompt;
+    public final int[] score;
+    public final int[] answered;
+    public final TextView progress;
+    public final Button next;
+    public final LinearLayout options;
+    public final TextView feedback;
+    public final Button unusedButton;
+    public final ArrayList order;
+    public final String[][] table;
+    public final HashMap unusedMap;
+    public final int unusedInt;
+    public final float unusedFloat;
+    public final float unusedFloat2;
+    public final float unusedFloat3;
 
-    public ChooseStep(MainActivity mainActivity, int[] ints, int i, TextView textView, int[] ints2, int[] ints3, TextView textView2, Button button, LinearLayout linearLayout, TextView textView3, Button button2, ArrayList arrayList, String[][] stringTable, HashMap hashMap, int i2, float f, float f2, float f3) {
-        this.f$0 = mainActivity;
-        this.f$1 = ints;
-        this.f$2 = i;
-        this.f$3 = textView;
-        this.f$4 = ints2;
-        this.f$5 = ints3;
-        this.f$6 = textView2;
-        this.f$7 = button;
-        this.f$8 = linearLayout;
-        this.f$9 = textView3;
-        this.f$10 = button2;
-        this.f$11 = arrayList;
-        this.f$12 = stringTable;
-        this.f$13 = hashMap;
-        this.f$14 = i2;
-        this.f$15 = f;
-        this.f$16 = f2;
-        this.f$17 = f3;
+    public ChooseStep(MainActivity activity, int[] pos, int optionCount, TextView prompt, int[] score, int[] answered, TextView progress, Button next, LinearLayout options, TextView feedback, Button unusedButton, ArrayList order, String[][] table, HashMap unusedMap, int unusedInt, float unusedFloat, float unusedFloat2, float unusedFloat3) {
+        this.activity = activity;
+        this.pos = pos;
+        this.optionCount = optionCount;
+        this.prompt = prompt;
+        this.score = score;
+        this.answered = answered;
+        this.progress = progress;
+        this.next = next;
+        this.options = options;
+        this.feedback = feedback;
+        this.unusedButton = unusedButton;
+        this.order = order;
+        this.table = table;
+        this.unusedMap = unusedMap;
+        this.unusedInt = unusedInt;
+        this.unusedFloat = unusedFloat;
+        this.unusedFloat2 = unusedFloat2;
+        this.unusedFloat3 = unusedFloat3;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        // Arguments pass in field order. Several neighbours share a type, such as the three int
-        // arrays and the three floats, so a reordering still compiles.
-        MainActivity.chooseStep(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, this.f$17);
+        MainActivity.chooseStep(activity, pos, optionCount, prompt, score, answered, progress, next, options, feedback, unusedButton, order, table, unusedMap, unusedInt, unusedFloat, unusedFloat2, unusedFloat3);
     }
 }

@@ -8,24 +8,22 @@ import android.widget.Button;
  * MainActivity method when clicked.
  */
 public final class ShowPanel implements View.OnClickListener {
-    public final MainActivity f$0;
-    public final View f$1;
-    public final View f$2;
-    public final Button f$3;
-    public final Button f$4;
+    public final MainActivity activity;
+    public final View show;
+    public final View hide;
+    public final Button on;
+    public final Button off;
 
-    public ShowPanel(MainActivity mainActivity, View view, View view2, Button button, Button button2) {
-        this.f$0 = mainActivity;
-        this.f$1 = view;
-        this.f$2 = view2;
-        this.f$3 = button;
-        this.f$4 = button2;
+    public ShowPanel(MainActivity activity, View show, View hide, Button on, Button off) {
+        this.activity = activity;
+        this.show = show;
+        this.hide = hide;
+        this.on = on;
+        this.off = off;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        // Arguments go in field order with the clicked view last. The target's parameters must
-        // match this order.
-        MainActivity.showPanel(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, view);
+        MainActivity.showPanel(activity, show, hide, on, off, view);
     }
 }

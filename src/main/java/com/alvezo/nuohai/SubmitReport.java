@@ -11,38 +11,36 @@ import android.widget.TextView;
  * shared references, so the target reads whatever other code has written into them.
  */
 public final class SubmitReport implements View.OnClickListener {
-    public final MainActivity f$0;
-    public final boolean[] f$1;
-    public final EditText f$2;
-    public final Runnable f$3;
-    public final EditText f$4;
-    public final String[] f$5;
-    public final String[] f$6;
-    public final String[] f$7;
-    public final TextView f$8;
-    public final TextView f$9;
-    public final LinearLayout f$10;
-    public final Button f$11;
+    public final MainActivity activity;
+    public final boolean[] busy;
+    public final EditText name;
+    public final Runnable reload;
+    public final EditText price;
+    public final String[] category;
+    public final String[] market;
+    public final String[] unit;
+    public final TextView status;
+    public final TextView listStatus;
+    public final LinearLayout form;
+    public final Button submit;
 
-    public SubmitReport(MainActivity mainActivity, boolean[] flags, EditText editText, Runnable runnable, EditText editText2, String[] strings, String[] strings2, String[] strings3, TextView textView, TextView textView2, LinearLayout linearLayout, Button button) {
-        this.f$0 = mainActivity;
-        this.f$1 = flags;
-        this.f$2 = editText;
-        this.f$3 = runnable;
-        this.f$4 = editText2;
-        this.f$5 = strings;
-        this.f$6 = strings2;
-        this.f$7 = strings3;
-        this.f$8 = textView;
-        this.f$9 = textView2;
-        this.f$10 = linearLayout;
-        this.f$11 = button;
+    public SubmitReport(MainActivity activity, boolean[] busy, EditText name, Runnable reload, EditText price, String[] category, String[] market, String[] unit, TextView status, TextView listStatus, LinearLayout form, Button submit) {
+        this.activity = activity;
+        this.busy = busy;
+        this.name = name;
+        this.reload = reload;
+        this.price = price;
+        this.category = category;
+        this.market = market;
+        this.unit = unit;
+        this.status = status;
+        this.listStatus = listStatus;
+        this.form = form;
+        this.submit = submit;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        // The three String[] arguments have one type. Their order must stay in step with the
-        // target's parameters.
-        MainActivity.submitReport(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, view);
+        MainActivity.submitReport(activity, busy, name, reload, price, category, market, unit, status, listStatus, form, submit, view);
     }
 }

@@ -12,48 +12,46 @@ import java.util.HashMap;
  * fixed at construction. The arrays, list, map and views remain shared.
  */
 public final class TypeStep implements Runnable {
-    public final MainActivity f$0;
-    public final int[] f$1;
-    public final ArrayList f$2;
-    public final TextView f$3;
-    public final int[] f$4;
-    public final TextView f$5;
-    public final Button f$6;
-    public final EditText f$7;
-    public final Button f$8;
-    public final Button f$9;
-    public final TextView f$10;
-    public final String[][] f$11;
-    public final HashMap f$12;
-    public final int f$13;
-    public final float f$14;
-    public final float f$15;
-    public final float f$16;
+    public final MainActivity activity;
+    public final int[] pos;
+    public final ArrayList order;
+    public final TextView prompt;
+    public final int[] score;
+    public final TextView progress;
+    public final Button check;
+    public final EditText input;
+    public final Button next;
+    public final Button unusedButton;
+    public final TextView feedback;
+    public final String[][] table;
+    public final HashMap unusedMap;
+    public final int unusedInt;
+    public final float unusedFloat;
+    public final float unusedFloat2;
+    public final float unusedFloat3;
 
-    public TypeStep(MainActivity mainActivity, int[] ints, ArrayList arrayList, TextView textView, int[] ints2, TextView textView2, Button button, EditText editText, Button button2, Button button3, TextView textView3, String[][] stringTable, HashMap hashMap, int i, float f, float f2, float f3) {
-        this.f$0 = mainActivity;
-        this.f$1 = ints;
-        this.f$2 = arrayList;
-        this.f$3 = textView;
-        this.f$4 = ints2;
-        this.f$5 = textView2;
-        this.f$6 = button;
-        this.f$7 = editText;
-        this.f$8 = button2;
-        this.f$9 = button3;
-        this.f$10 = textView3;
-        this.f$11 = stringTable;
-        this.f$12 = hashMap;
-        this.f$13 = i;
-        this.f$14 = f;
-        this.f$15 = f2;
-        this.f$16 = f3;
+    public TypeStep(MainActivity activity, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button check, EditText input, Button next, Button unusedButton, TextView feedback, String[][] table, HashMap unusedMap, int unusedInt, float unusedFloat, float unusedFloat2, float unusedFloat3) {
+        this.activity = activity;
+        this.pos = pos;
+        this.order = order;
+        this.prompt = prompt;
+        this.score = score;
+        this.progress = progress;
+        this.check = check;
+        this.input = input;
+        this.next = next;
+        this.unusedButton = unusedButton;
+        this.feedback = feedback;
+        this.table = table;
+        this.unusedMap = unusedMap;
+        this.unusedInt = unusedInt;
+        this.unusedFloat = unusedFloat;
+        this.unusedFloat2 = unusedFloat2;
+        this.unusedFloat3 = unusedFloat3;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        // Arguments follow field order. The three floats are adjacent and of one type, so their
-        // order must match the target exactly.
-        MainActivity.typeStep(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16);
+        MainActivity.typeStep(activity, pos, order, prompt, score, progress, check, input, next, unusedButton, feedback, table, unusedMap, unusedInt, unusedFloat, unusedFloat2, unusedFloat3);
     }
 }

@@ -11,44 +11,42 @@ import java.util.ArrayList;
  * when it was built.
  */
 public final class WriteStep implements Runnable {
-    public final MainActivity f$0;
-    public final int[] f$1;
-    public final ArrayList f$2;
-    public final TextView f$3;
-    public final int[] f$4;
-    public final TextView f$5;
-    public final Button f$6;
-    public final MainActivity.HandwritingView f$7;
-    public final Button f$8;
-    public final Button f$9;
-    public final TextView f$10;
-    public final Button f$11;
-    public final TextView f$12;
-    public final String[][] f$13;
-    public final Runnable f$14;
+    public final MainActivity activity;
+    public final int[] pos;
+    public final ArrayList order;
+    public final TextView prompt;
+    public final int[] score;
+    public final TextView progress;
+    public final Button show;
+    public final MainActivity.HandwritingView pad;
+    public final Button right;
+    public final Button wrong;
+    public final TextView answer;
+    public final Button clear;
+    public final TextView feedback;
+    public final String[][] table;
+    public final Runnable done;
 
-    public WriteStep(MainActivity mainActivity, int[] ints, ArrayList arrayList, TextView textView, int[] ints2, TextView textView2, Button button, MainActivity.HandwritingView handwritingView, Button button2, Button button3, TextView textView3, Button button4, TextView textView4, String[][] stringTable, Runnable runnable) {
-        this.f$0 = mainActivity;
-        this.f$1 = ints;
-        this.f$2 = arrayList;
-        this.f$3 = textView;
-        this.f$4 = ints2;
-        this.f$5 = textView2;
-        this.f$6 = button;
-        this.f$7 = handwritingView;
-        this.f$8 = button2;
-        this.f$9 = button3;
-        this.f$10 = textView3;
-        this.f$11 = button4;
-        this.f$12 = textView4;
-        this.f$13 = stringTable;
-        this.f$14 = runnable;
+    public WriteStep(MainActivity activity, int[] pos, ArrayList order, TextView prompt, int[] score, TextView progress, Button show, MainActivity.HandwritingView pad, Button right, Button wrong, TextView answer, Button clear, TextView feedback, String[][] table, Runnable done) {
+        this.activity = activity;
+        this.pos = pos;
+        this.order = order;
+        this.prompt = prompt;
+        this.score = score;
+        this.progress = progress;
+        this.show = show;
+        this.pad = pad;
+        this.right = right;
+        this.wrong = wrong;
+        this.answer = answer;
+        this.clear = clear;
+        this.feedback = feedback;
+        this.table = table;
+        this.done = done;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        // Many fields share a type (five Buttons' worth of positions, four TextViews), so a
-        // reordering compiles but swaps meanings. Keep this order in step with the target.
-        MainActivity.writeStep(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14);
+        MainActivity.writeStep(activity, pos, order, prompt, score, progress, show, pad, right, wrong, answer, clear, feedback, table, done);
     }
 }
