@@ -9,7 +9,7 @@ final class zzil {
      * Returns prefix + detail + " in: " + input, which is not the order of the parameters.
      * Example: ("abc", "x", "Bad ") gives "Bad x in: abc".
      */
-    static String access$1100(String input, String detail, String prefix) {
+    static String errorMessage(String input, String detail, String prefix) {
         return prefix + detail + " in: " + input;
     }
 

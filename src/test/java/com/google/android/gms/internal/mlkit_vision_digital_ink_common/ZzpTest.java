@@ -59,6 +59,6 @@ public class ZzpTest {
 
     @Test
     public void messagePutsThePrefixFirst() {
-        assertEquals("Bad x in: abc", zzil.access$1100("abc", "x", "Bad "));
+        assertEquals("Bad x in: abc", zzil.errorMessage("abc", "x", "Bad "));
     }
 }
