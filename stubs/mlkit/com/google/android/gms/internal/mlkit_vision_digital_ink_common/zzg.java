@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink_common;
 
-/** Stand-in for ML Kit's class of this name: matches the chars from c to c2, both included. */
+/** Stand-in for ML Kit's class of this name: matches the chars from one to another, both included. */
 final class zzg extends zzp {
     private final char zza;
     private final char zzb;
 
-    zzg(char c, char c2) {
-        this.zza = c;
-        this.zzb = c2;
+    zzg(char from, char to) {
+        this.zza = from;
+        this.zzb = to;
     }
 
     @Override

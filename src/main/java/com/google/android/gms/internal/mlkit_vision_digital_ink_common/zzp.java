@@ -19,19 +19,13 @@ public abstract class zzp {
         }
     }
 
-    public static zzp zzh(char c, char c2) {
-        return new zzg(c, c2);
+    public static zzp zzh(char from, char to) {
+        return new zzg(from, to);
     }
 
     // Formats the character as a \\uXXXX escape
     static String zzl(char c) {
-        char[] chars = new char[6];
-        chars[0] = '\\';
-        chars[1] = 'u';
-        chars[2] = 0;
-        chars[3] = 0;
-        chars[4] = 0;
-        chars[5] = 0;
+        char[] chars = {'\\', 'u', 0, 0, 0, 0};
         for (int i = 0; i < 4; i++) {
             chars[5 - i] = "0123456789ABCDEF".charAt(c & 15);
             c = (char) (c >> 4);
@@ -40,10 +34,10 @@ public abstract class zzp {
     }
 
     /**
-     * i must be the number of set bits in bitSet.
+     * count must be the number of set bits in bitSet.
      */
-    private static zzp zzm(int i, BitSet bitSet, String str) {
-        switch (i) {
+    private static zzp zzm(int count, BitSet bitSet, String description) {
+        switch (count) {
             case 0:
                 return zzm.zza;
             case 1:
@@ -56,16 +50,16 @@ public abstract class zzp {
                 int length = bitSet.length();
                 // This is the sparse case: at most 1023 chars, averaging more than 64 bits apart.
                 // For example, 100 chars with highest index 9999 give length 10000 > 6400.
-                if (i <= 1023 && length > i * 64) {
-                    return zzs.zzn(bitSet, str);
+                if (count <= 1023 && length > count * 64) {
+                    return zzs.zzn(bitSet, description);
                 }
-                return new zze(bitSet, str, null);
+                return new zze(bitSet, description, null);
         }
     }
 
     void zza(BitSet bitSet) {
         // Tests all 65536 char values, so it is costly on every call.
-        for (int i = 65535; i >= 0; i--) {
+        for (int i = Character.MAX_VALUE; i >= 0; i--) {
             if (zzb((char) i)) {
                 bitSet.set(i);
             }
@@ -124,10 +118,9 @@ public abstract class zzp {
         // Otherwise the smaller complement is built. For example, 65000 matches leave 536, and zzc
         // keeps the original description.
         bitSet.flip(0, 65536);
-        int i = 65536 - cardinality;
         String description = toString();
         // 9 is the length of ".negate()". The suffix is dropped if present and added otherwise.
-        return new zzc(this, zzm(i, bitSet, description.endsWith(".negate()") ? description.substring(0, description.length() - 9) : String.valueOf(description).concat(".negate()")), description);
+        return new zzc(this, zzm(65536 - cardinality, bitSet, description.endsWith(".negate()") ? description.substring(0, description.length() - 9) : description.concat(".negate()")), description);
     }
 
     protected zzp() {
